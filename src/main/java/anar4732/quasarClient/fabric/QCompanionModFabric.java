@@ -1,0 +1,17 @@
+package anar4732.quasarClient.fabric;
+
+import anar4732.quasarClient.QCompanionMod;
+
+import net.fabricmc.api.ClientModInitializer;
+
+/**
+ * Fabric calls this only on the client, once at startup.
+ */
+public final class QCompanionModFabric implements ClientModInitializer {
+
+    @Override
+    public void onInitializeClient() {
+        QCompanionMod.init();
+    }
+
+}
