@@ -1,6 +1,6 @@
 package anar4732.quasarClient.fabric;
 
-import anar4732.quasarClient.QCompanionMod;
+import anar4732.quasar.client.QCompanionMod;
 
 import net.fabricmc.api.ClientModInitializer;
 

@@ -1,0 +1,8 @@
+package anar4732.quasar.api;
+
+/**
+ * Chat channel of a QCPlayerMessage.
+ */
+public enum QCChatChannel {
+	GLOBAL
+}
