@@ -10,13 +10,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import anar4732.quasar.api.QCChatChannel;
 import anar4732.quasar.api.QCPlayerMessage;
 import anar4732.quasar.client.fabric.QCompanionModFabric;
+import anar4732.quasar.client.mixin.TitleScreenMixin;
 
 import architectury_inject_quasar_companion_common_3d0fc30f89bd444a86e6c3236ae582e3_fc2165e9d0df02517d6df1eb04b4fe9edd4f4498aa08330429e22aad9c6a4d45QuasarCompanion107devjar.PlatformMethods;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import dev.architectury.networking.NetworkManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
@@ -78,5 +83,17 @@ class QCompanionModTest {
     void platformAnswersForFabric() {
         assertTrue(QExpectPlatform.shouldSendPacket());
         assertEquals("fabric", PlatformMethods.getCurrentTarget());
+    }
+
+    @Test
+    void fabricStartsTheClientEntryPointAndTheTitleScreenMixin() {
+        var mod = resource("fabric.mod.json");
+        assertEquals("[\"" + QCompanionModFabric.class.getName() + "\"]", mod.getAsJsonObject("entrypoints").get("client").toString());
+        var mixins = resource(mod.getAsJsonArray("mixins").get(0).getAsString());
+        assertEquals(TitleScreenMixin.class.getName(), mixins.get("package").getAsString() + "." + mixins.getAsJsonArray("client").get(0).getAsString());
+    }
+
+    private static JsonObject resource(String name) {
+        return JsonParser.parseReader(new InputStreamReader(QCompanionModTest.class.getResourceAsStream("/" + name))).getAsJsonObject();
     }
 }
