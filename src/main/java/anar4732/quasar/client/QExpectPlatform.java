@@ -3,14 +3,13 @@ package anar4732.quasar.client;
 import anar4732.quasar.client.fabric.QExpectPlatformImpl;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 public class QExpectPlatform {
     /**
      * Delegates to the platform implementation; on Fabric this always returns true.
      */
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static boolean shouldSendPacket() {
         return QExpectPlatformImpl.shouldSendPacket();
     }
