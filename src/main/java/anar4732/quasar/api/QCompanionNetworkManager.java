@@ -36,8 +36,7 @@ public class QCompanionNetworkManager {
 		NetworkManager.NetworkReceiver<class_9129> receiver = (buf, ctx) -> {
 			// The payload is a byte array holding JSON text, as written by writeByteBuf.
 			var json = GSON.fromJson(new String(buf.method_10795(), StandardCharsets.UTF_8), JsonObject.class);
-			var profile = ctx.getPlayer();
-			onMessage(profile, json);
+			onMessage(ctx.getPlayer(), json);
 		};
 
 		NetworkManager.registerReceiver(NetworkManager.c2s(), PACKET_ID_C2S, receiver);
