@@ -4,7 +4,7 @@ public final class PlatformMethods {
     /**
      * Returns a fixed target name, so this build always reports "fabric".
      */
-    public static java.lang.String getCurrentTarget() {
+    public static String getCurrentTarget() {
         return "fabric";
     }
 }
